@@ -104,7 +104,7 @@ public class TileEntityDraveTraStorageTest {
     @Test
     public void roomWhileASlotIsFreeThenInMatchingPlainStacks() {
         assertTrue(storage.canAcceptItemStack(stack(64, "a")));
-        for (int i = 0; i < 36; i++) put(i, i < 2 ? 55 : 64, i < 2 ? null : "b");
+        for (int i = 0; i < 36; i++) put(i, i < 3 ? 55 : 64, i < 2 ? null : "b");
         assertTrue(storage.canAcceptItemStack(stack(18, null)));
         assertFalse(storage.canAcceptItemStack(stack(19, null)));
         assertFalse(storage.canAcceptItemStack(stack(1, "a")));
@@ -122,10 +122,12 @@ public class TileEntityDraveTraStorageTest {
 
     @Test
     public void storeTopsUpMatchingStacksBeforeTheFirstEmptySlot() {
+        put(0, 1, "a");
         put(1, 50, null);
+        storage.addToStorage(stack(5, "b"));
         storage.addToStorage(stack(20, null));
         assertEquals(64, storage.func_70301_a(1).field_77994_a);
-        assertEquals(6, storage.func_70301_a(0).field_77994_a);
+        assertEquals(6, storage.func_70301_a(3).field_77994_a);
     }
 
     @Test

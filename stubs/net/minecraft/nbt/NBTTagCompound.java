@@ -15,7 +15,7 @@ public class NBTTagCompound extends NBTBase {
     public int func_74762_e(String key) { return (Integer) values.getOrDefault(key, 0); }
     public void func_74782_a(String key, NBTBase tag) { values.put(key, tag); }
     public boolean func_74764_b(String key) { return values.containsKey(key); }
-    public NBTTagCompound func_74775_l(String key) { return (NBTTagCompound) values.getOrDefault(key, new NBTTagCompound()); }
+    public NBTTagCompound func_74775_l(String key) { return (NBTTagCompound) values.get(key); }
     public NBTTagList func_150295_c(String key, int type) { return (NBTTagList) values.getOrDefault(key, new NBTTagList()); }
     @Override public boolean equals(Object other) { return other instanceof NBTTagCompound && values.equals(((NBTTagCompound) other).values); }
     @Override public int hashCode() { return values.hashCode(); }

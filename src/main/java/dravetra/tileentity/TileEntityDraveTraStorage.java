@@ -165,7 +165,7 @@ public class TileEntityDraveTraStorage extends TileEntity implements IInventory 
         for (int i = 0; i < this.func_70302_i_(); i++) {
             ItemStack checkStack = this.func_70301_a(i);
             if (checkStack != null) {
-                if (checkStack.func_77969_a(itemStack) && checkStack.field_77994_a <= checkStack.func_77973_b().func_77639_j()) {
+                if (!checkStack.func_77942_o() && checkStack.func_77969_a(itemStack) && checkStack.field_77994_a <= checkStack.func_77973_b().func_77639_j()) {
                     count += checkStack.func_77973_b().func_77639_j() - checkStack.field_77994_a;
                 }
             }
@@ -218,9 +218,9 @@ public class TileEntityDraveTraStorage extends TileEntity implements IInventory 
         // first add stacks until max size is reached
         for (int i = 0; i < this.func_70302_i_() && numberToAdd > 0; i++) {
             ItemStack itemStack = this.func_70301_a(i);
-            if (itemStack != null && itemStack.func_77969_a(addStack)) {
-                // Existing matching stacks are topped up to their item's maximum before any empty
-                // slot is used.
+            if (itemStack != null && itemStack.func_77969_a(addStack) && !itemStack.func_77942_o() && !addStack.func_77942_o()) {
+                // Existing matching plain stacks are topped up to their item's maximum before any
+                // empty slot is used.
                 if (itemStack.field_77994_a < itemStack.func_77973_b().func_77639_j()) {
                     if (itemStack.func_77973_b().func_77639_j() - itemStack.field_77994_a >= numberToAdd) {
                         itemStack.field_77994_a += numberToAdd;
