@@ -91,7 +91,7 @@ public class TileEntityDraveTraStorage extends TileEntity implements IInventory 
     public boolean func_70300_a(EntityPlayer player) {
         // Access requires this tile entity to still be the one at its position, and the player to
         // be within the 64.0 limit measured from the block centre (hence the +0.5 offsets).
-        return field_145850_b.func_147438_o(field_145851_c, field_145848_d, field_145849_e) == this && player.func_70092_e((double) field_145851_c + 0.5D, (double) field_145848_d + 0.5D, (double) field_145849_e + 0.5D) < 64.0D;
+        return field_145850_b.func_147438_o(field_145851_c, field_145848_d, field_145849_e) == this && player.func_70092_e(field_145851_c + 0.5D, field_145848_d + 0.5D, field_145849_e + 0.5D) < 64.0D;
     }
 
     // Reads the inventory and the owner from NBT
