@@ -286,7 +286,7 @@ public class TileEntityDraveTraStorage extends TileEntity implements IInventory 
                 }
             }
             if (isSuitableStack) {
-                // try and count down numberRemoved before removing stack
+                // try and count down numberToRemove before removing stack
 
                 if (checkStack.field_77994_a > numberToRemove) {
                     checkStack.field_77994_a -= numberToRemove;
@@ -306,7 +306,7 @@ public class TileEntityDraveTraStorage extends TileEntity implements IInventory 
     }
 
     // Any item may be placed in any slot
-    public boolean func_94041_b(int i, ItemStack itemstack) {
+    public boolean func_94041_b(int inventorySlot, ItemStack itemStack) {
         return true;
     }
 
