@@ -32,8 +32,10 @@ public class TileEntityDraveTraStorageTest {
     // Stone, with NBT data when a name is given
     private ItemStack stack(int size, String name) {
         ItemStack stack = new ItemStack(stone, size, 0);
-        if (name != null) stack.func_77982_d(new NBTTagCompound());
-        if (name != null) stack.func_77978_p().func_74778_a("name", name);
+        if (name != null) {
+            stack.func_77982_d(new NBTTagCompound());
+            stack.func_77978_p().func_74778_a("name", name);
+        }
         return stack;
     }
 
