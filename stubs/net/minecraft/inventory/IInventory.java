@@ -13,7 +13,6 @@ public interface IInventory {
     String func_145825_b();
     boolean func_145818_k_();
     int func_70297_j_();
-    void func_70296_d();
     boolean func_70300_a(EntityPlayer player);
     void func_70295_k_();
     void func_70305_f();

@@ -18,5 +18,4 @@ public class NBTTagCompound extends NBTBase {
     public NBTTagCompound func_74775_l(String key) { return (NBTTagCompound) values.get(key); }
     public NBTTagList func_150295_c(String key, int type) { return (NBTTagList) values.getOrDefault(key, new NBTTagList()); }
     @Override public boolean equals(Object other) { return other instanceof NBTTagCompound && values.equals(((NBTTagCompound) other).values); }
-    @Override public int hashCode() { return values.hashCode(); }
 }

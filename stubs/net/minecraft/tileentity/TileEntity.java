@@ -29,5 +29,4 @@ public class TileEntity {
 
     public void func_145829_t() {}
     public void func_145845_h() {}
-    public void func_70296_d() {}
 }

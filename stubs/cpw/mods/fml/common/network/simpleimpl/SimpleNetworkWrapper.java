@@ -26,7 +26,7 @@ public class SimpleNetworkWrapper {
         try {
             IMessage received = message.getClass().newInstance();
             received.fromBytes(buf);
-            IMessage reply = handlers.get(Arrays.asList(message.getClass(), side)).newInstance().onMessage(received, new MessageContext(side));
+            IMessage reply = handlers.get(Arrays.asList(message.getClass(), side)).newInstance().onMessage(received, new MessageContext());
             if (reply != null) deliver(reply, side == Side.SERVER ? Side.CLIENT : Side.SERVER);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
